@@ -1,0 +1,9 @@
+package co.telnofen.bxsdkdemo.net;
+
+/**
+ * Receives horizontal and vertical scroll offsets as separate calls.
+ */
+public interface ScrollChangeCallback {
+    void changeXScroll(int dx);
+    void changeYScoll(int dy);
+}
