@@ -41,9 +41,9 @@ public class FiveAdapter extends BaseQuickAdapter<FiveBean, BaseViewHolder> {
         img3 = helper.getView(R.id.iv_img3);
         img4 = helper.getView(R.id.iv_img4);
         kaijiang1 = helper.getView(R.id.tv_kaijiang1);
-        kaijiang2 = helper.getView(R.id.tv_kaijiang1);
-        kaijiang3 = helper.getView(R.id.tv_kaijiang1);
-        kaijiang4 = helper.getView(R.id.tv_kaijiang1);
+        kaijiang2 = helper.getView(R.id.tv_kaijiang2);
+        kaijiang3 = helper.getView(R.id.tv_kaijiang3);
+        kaijiang4 = helper.getView(R.id.tv_kaijiang4);
         mDate.setText(itme.getDate());
         // The bean's int fields are what ImageUtil gets as image sources here, not URLs.
         ImageUtil.load(mContext,itme.getKaij1(),img1);

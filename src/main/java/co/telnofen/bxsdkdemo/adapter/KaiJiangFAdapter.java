@@ -56,7 +56,7 @@ public class KaiJiangFAdapter extends BaseQuickAdapter<KaiJiang1Bean, BaseViewHo
         mRecyclerView.setLayoutManager(linearLayoutManager);
 
         //设置适配器
-        KaiJiang1Adapter textAdapter = new KaiJiang1Adapter(mContext, strings);
+        TextAdapter textAdapter = new TextAdapter(mContext, strings);
         mRecyclerView.setAdapter(textAdapter);
     }
 }

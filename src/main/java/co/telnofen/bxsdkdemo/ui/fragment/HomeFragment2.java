@@ -12,7 +12,6 @@ import android.widget.Toast;
 
 import co.telnofen.bxsdkdemo.R;
 import co.telnofen.bxsdkdemo.adapter.Home606Adapter;
-import co.telnofen.bxsdkdemo.adapter.HomeAdapter;
 import co.telnofen.bxsdkdemo.base.BaseFragment;
 import co.telnofen.bxsdkdemo.model.Home500Bean;
 import co.telnofen.bxsdkdemo.model.Home606Bean;
@@ -33,7 +32,7 @@ public class HomeFragment2 extends BaseFragment implements AdapterView.OnItemCli
     Home606Adapter mHome606Adapter;
     ProgressBar progressBar;
     int page = 2;
-    HomeAdapter hadapter;
+    Home606Adapter hadapter;
 
     @Override
     protected void viewInit() {

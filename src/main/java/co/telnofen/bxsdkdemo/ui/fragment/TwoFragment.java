@@ -1,12 +1,12 @@
 package co.telnofen.bxsdkdemo.ui.fragment;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.widget.Toast;
 
 import co.telnofen.bxsdkdemo.R;
 import co.telnofen.bxsdkdemo.base.BaseFragment;
-import co.telnofen.bxsdkdemo.ui.activity.MainActivity;
 import co.telnofen.bxsdkdemo.widget.turntable.LuckyPlateView;
 
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ import java.util.List;
  */
 public class TwoFragment extends BaseFragment {
 
-    private MainActivity mActivity;
+    private Activity mActivity;
     private LuckyPlateView mLuckyPlateView;
     private ArrayList<String> arrayList;
 
@@ -29,7 +29,7 @@ public class TwoFragment extends BaseFragment {
 
     @Override
     protected void bindEvent() {
-        mActivity = (MainActivity) getActivity();
+        mActivity = getActivity();
         mLuckyPlateView = (LuckyPlateView) rootView.findViewById(R.id.luck_plate_view);
         mLuckyPlateView.setOnBtnClickListener(new LuckyPlateView.OnBtnClickListener() {
             @Override

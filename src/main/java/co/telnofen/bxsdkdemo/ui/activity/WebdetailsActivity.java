@@ -23,7 +23,7 @@ import co.telnofen.bxsdkdemo.util.ProgressDialogUtil;
  * Loads the URL from the "url" intent extra in a WebView and keeps hiding parts of the page every
  * 200 ms for as long as the activity lives.
  */
-public class H5WebViewActivity extends Activity {
+public class WebdetailsActivity extends Activity {
     private WebView webView;
 
     private static final String api = "http://i.41188.com/Game/game/appid/60418";

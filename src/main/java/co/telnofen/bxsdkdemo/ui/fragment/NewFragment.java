@@ -25,7 +25,7 @@ import im.delight.android.webview.AdvancedWebView;
 
 import java.util.ArrayList;
 
-public class HomeFragment extends BaseFragment {
+public class NewFragment extends BaseFragment {
     ProgressBar progressBar;
     TextView tvTitle, btnRight;
     AdvancedWebView webView;

@@ -10,7 +10,7 @@ import co.telnofen.bxsdkdemo.widget.chart.BarEntry;
 import java.util.ArrayList;
 import java.util.List;
 
-public class FourFragment extends BaseFragment {
+public class ThredFragment extends BaseFragment {
 
 
     private BarChart barChart;

@@ -1,0 +1,34 @@
+package co.telnofen.bxsdkdemo.model;
+
+/**
+ * One draw for KaiJiangFAdapter: title, state, comma-separated numbers and a drawable resource.
+ */
+public class KaiJiang1Bean {
+    private String title;
+    private String state;
+    private String numer;
+    private int img;
+
+    public KaiJiang1Bean(String title, String state, String numer, int img) {
+        this.title = title;
+        this.state = state;
+        this.numer = numer;
+        this.img = img;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getState() {
+        return state;
+    }
+
+    public String getNumer() {
+        return numer;
+    }
+
+    public int getImg() {
+        return img;
+    }
+}

@@ -1,0 +1,15 @@
+package com.bigkoo.convenientbanner;
+
+// Stand-in for the ConvenientBanner library (not served by the registries): only the view type
+// that a field names.
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class ConvenientBanner extends FrameLayout {
+
+    public ConvenientBanner(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

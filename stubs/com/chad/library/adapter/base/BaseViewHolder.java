@@ -1,0 +1,18 @@
+package com.chad.library.adapter.base;
+
+// Stand-in for BaseRecyclerViewAdapterHelper's BaseViewHolder (not served by the registries).
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+public class BaseViewHolder extends RecyclerView.ViewHolder {
+
+    public BaseViewHolder(View view) {
+        super(view);
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T extends View> T getView(int viewId) {
+        return (T) itemView.findViewById(viewId);
+    }
+}

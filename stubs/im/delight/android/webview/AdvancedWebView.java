@@ -1,0 +1,15 @@
+package im.delight.android.webview;
+
+// Stand-in for the AdvancedWebView library (not served by the registries): a plain WebView that a
+// layout can inflate.
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.webkit.WebView;
+
+public class AdvancedWebView extends WebView {
+
+    public AdvancedWebView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
