@@ -26,7 +26,6 @@ public class BarChart extends View {
         barPaint.setColor(context.getColor(R.color.bar));
         labelPaint.setColor(context.getColor(R.color.text_dark));
         labelPaint.setTextSize(10 * getResources().getDisplayMetrics().scaledDensity);
-        labelPaint.setTextAlign(Paint.Align.CENTER);
     }
 
     public void setData(BarData data) {
@@ -44,9 +43,14 @@ public class BarChart extends View {
         for (int i = 0; i < set.entries.size(); i++) {
             canvas.drawRect(barRect(i), barPaint);
         }
-        float labelY = getHeight() - labelPaint.getTextSize() / 2;
+        // Labels read downwards under their bars.
+        float labelTop = getHeight() - labelSpace() + labelPaint.getTextSize() / 2;
         for (int i = 0; i < set.xLabels.size(); i++) {
-            canvas.drawText(set.xLabels.get(i), (i + 0.5f) * slotWidth(), labelY, labelPaint);
+            float x = (i + 0.5f) * slotWidth() - labelPaint.getTextSize() / 3;
+            canvas.save();
+            canvas.rotate(90, x, labelTop);
+            canvas.drawText(set.xLabels.get(i), x, labelTop, labelPaint);
+            canvas.restore();
         }
     }
 
@@ -59,10 +63,18 @@ public class BarChart extends View {
         for (BarEntry e : data.barDataSet.entries) {
             max = Math.max(max, e.value);
         }
-        float bottom = getHeight() - 2 * labelPaint.getTextSize();
+        float bottom = getHeight() - labelSpace();
         float height = max > 0 ? bottom * entry.value / max * animator.phaseY : 0;
         float slot = slotWidth();
         return new RectF(entry.xIndex * slot + slot / 5, bottom - height, (entry.xIndex + 1) * slot - slot / 5, bottom);
+    }
+
+    private float labelSpace() {
+        float longest = 0;
+        for (String label : data.barDataSet.xLabels) {
+            longest = Math.max(longest, labelPaint.measureText(label));
+        }
+        return longest + labelPaint.getTextSize();
     }
 
     private float slotWidth() {

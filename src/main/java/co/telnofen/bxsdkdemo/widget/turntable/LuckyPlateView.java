@@ -44,7 +44,6 @@ public class LuckyPlateView extends View {
         super(context, attrs);
         sectorColors = new int[]{context.getColor(R.color.plate_1), context.getColor(R.color.plate_2),
                 context.getColor(R.color.plate_3)};
-        paint.setTextAlign(Paint.Align.CENTER);
         paint.setTextSize(12 * getResources().getDisplayMetrics().scaledDensity);
     }
 
@@ -141,7 +140,8 @@ public class LuckyPlateView extends View {
             paint.setColor(getContext().getColor(R.color.text_dark));
             Path textPath = new Path();
             textPath.addArc(textArc, start, sweep);
-            canvas.drawTextOnPath(itemTexts.get(i), textPath, textMiddle, 0, paint);
+            String text = itemTexts.get(i);
+            canvas.drawTextOnPath(text, textPath, textMiddle - paint.measureText(text) / 2, 0, paint);
             if (i < itemBitmaps.size()) {
                 double middle = Math.toRadians(start + sweep / 2);
                 float x = cx + (float) Math.cos(middle) * radius * 0.6f;
@@ -160,7 +160,8 @@ public class LuckyPlateView extends View {
         canvas.drawPath(pointer, paint);
         canvas.drawCircle(cx, cy, button, paint);
         paint.setColor(getContext().getColor(R.color.white));
-        canvas.drawText(getContext().getString(R.string.draw), cx, cy - (paint.ascent() + paint.descent()) / 2, paint);
+        String word = getContext().getString(R.string.draw);
+        canvas.drawText(word, cx - paint.measureText(word) / 2, cy - (paint.ascent() + paint.descent()) / 2, paint);
     }
 
     public interface OnBtnClickListener {
