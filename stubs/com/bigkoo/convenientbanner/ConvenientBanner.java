@@ -1,7 +1,7 @@
-package com.bigkoo.convenientbanner;
-
 // Stand-in for the ConvenientBanner library (not served by the registries): only the view type
 // that a field names.
+
+package com.bigkoo.convenientbanner;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -1,7 +1,7 @@
-package im.delight.android.webview;
-
 // Stand-in for the AdvancedWebView library (not served by the registries): a plain WebView that a
 // layout can inflate.
+
+package im.delight.android.webview;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -1,7 +1,7 @@
-package com.chad.library.adapter.base;
-
 // Stand-in for BaseRecyclerViewAdapterHelper's BaseQuickAdapter (not served by the registries):
 // a RecyclerView adapter over a list with the members this app calls.
+
+package com.chad.library.adapter.base;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
