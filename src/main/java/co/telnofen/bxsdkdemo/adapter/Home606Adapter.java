@@ -33,12 +33,15 @@ public class Home606Adapter extends BaseQuickAdapter<Home606Bean.DataBean, BaseV
         mTvexpect = helper.getView(R.id.tv_expect);
         mTvtime = helper.getView(R.id.tv_time);
         mRecyclerView = helper.getView(R.id.rv);
-        // Expect and open time are set only when non-empty, so an empty value leaves whatever text
-        // the recycled view showed before.
+        // An empty expect or open time clears the text that the recycled view showed before.
         if (!TextUtils.isEmpty(item.getExpect()))
             mTvexpect.setText(item.getExpect()+"期");
+        else
+            mTvexpect.setText("");
         if (!TextUtils.isEmpty(item.getOpentime()))
             mTvtime.setText(item.getOpentime());
+        else
+            mTvtime.setText("");
 
         //解析数据
         String strings[] = item.getOpencode().split(",");

@@ -41,7 +41,7 @@ public class NewFragment extends BaseFragment {
 
 
     private ArrayList<Integer> localImages = new ArrayList<>();
-    // Re-hides the page elements every 2 seconds until a load error occurs
+    // Re-hides the page elements every 2 seconds until a load error occurs or the view is destroyed
     Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
@@ -56,6 +56,12 @@ public class NewFragment extends BaseFragment {
     @Override
     protected int layoutInit() {
         return R.layout.homefragment;
+    }
+
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
 

@@ -34,9 +34,9 @@ public class TwoFragment extends BaseFragment {
         mLuckyPlateView.setOnBtnClickListener(new LuckyPlateView.OnBtnClickListener() {
             @Override
             public void onClick() {
-                // Math.random() is in [0,1), so the cast gives a target index from 0 to 7
-                // inclusive; for example, 0.99 * 8 = 7.92 truncates to 7.
-                mLuckyPlateView.startRotating((int) (Math.random() * 8));
+                // Math.random() is in [0,1), so the cast gives a target index of any entry, from 0
+                // to the last; for example, 0.99 * 9 = 8.91 truncates to 8.
+                mLuckyPlateView.startRotating((int) (Math.random() * arrayList.size()));
             }
         });
         mLuckyPlateView.setOnRotatingStopListener(new LuckyPlateView.OnRotatingStopListener() {
