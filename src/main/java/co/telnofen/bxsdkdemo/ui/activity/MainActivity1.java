@@ -47,7 +47,7 @@ public class MainActivity1 extends BaseActivity {
 
     //大厅中奖信息
     private void initSmoothScrollLayout() {
-        SmoothScrollLayout smoothScrollLayout = (SmoothScrollLayout)findViewById(R.id.smoothScrollLayout);
+        SmoothScrollLayout smoothScrollLayout = findViewById(R.id.smoothScrollLayout);
         List<String> list = new ArrayList<>();
         list.add("162********购买了山东11选5喜中641.7元");
         list.add("187****0405购买了安徽时时彩喜中116.13元");

@@ -24,7 +24,7 @@ public class OneActivity extends BaseActivity {
     @Override
     protected void bindEvent() {
         mRv = findViewById(R.id.rv);
-        btnBack = (ImageView) findViewById(R.id.btn_back);
+        btnBack = findViewById(R.id.btn_back);
         btnBack.setVisibility(View.VISIBLE);
         // The back button is made visible and closes this screen, returning to whatever started
         // it.

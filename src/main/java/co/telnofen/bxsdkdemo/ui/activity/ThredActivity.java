@@ -23,7 +23,7 @@ public class ThredActivity extends BaseActivity {
     @Override
     protected void bindEvent() {
         barChart = findViewById(R.id.barchart);
-        btnBack = (ImageView) findViewById(R.id.btn_back);
+        btnBack = findViewById(R.id.btn_back);
         btnBack.setVisibility(View.VISIBLE);
         btnBack.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -30,7 +30,7 @@ public class TwoFragment extends BaseFragment {
     @Override
     protected void bindEvent() {
         mActivity = getActivity();
-        mLuckyPlateView = (LuckyPlateView) rootView.findViewById(R.id.luck_plate_view);
+        mLuckyPlateView = rootView.findViewById(R.id.luck_plate_view);
         mLuckyPlateView.setOnBtnClickListener(new LuckyPlateView.OnBtnClickListener() {
             @Override
             public void onClick() {
