@@ -38,7 +38,6 @@ public class TextAdapter extends RecyclerView.Adapter<TextAdapter.RecyclerViewHo
     @RequiresApi(api = Build.VERSION_CODES.M)
     @Override
     public void onBindViewHolder(RecyclerViewHolder holder, final int position) {
-        String data = list[position];
         holder.mTextView.setText(list[position]);
         holder.mTextView.setBackgroundColor(TextUtil.getColorByText(context, list[position]));
     }

@@ -69,7 +69,7 @@ public class FourActivity extends BaseActivity {
         mRecyclerView.setLayoutManager(linearLayoutManager);
 
         //设置适配器
-        KaiJiangFAdapter f = new KaiJiangFAdapter(mBeans);
-        mRecyclerView.setAdapter(f);
+        KaiJiangFAdapter adapter = new KaiJiangFAdapter(mBeans);
+        mRecyclerView.setAdapter(adapter);
     }
 }

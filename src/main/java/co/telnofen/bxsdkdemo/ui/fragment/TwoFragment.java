@@ -51,7 +51,7 @@ public class TwoFragment extends BaseFragment {
         // Fills arrayList before any click can start a spin, so the stop listener never sees it
         // null.
         mLuckyPlateView.setItemTextStrList(getStrList());
-        mLuckyPlateView.setItemBitmapList(getBitmapList(8));
+        mLuckyPlateView.setItemBitmapList(getBitmapList());
     }
 
     /**
@@ -72,7 +72,7 @@ public class TwoFragment extends BaseFragment {
         return arrayList;
     }
 
-    private List<Bitmap> getBitmapList(int size) {
+    private List<Bitmap> getBitmapList() {
         List<Bitmap> bitmapList = new ArrayList<>();
         bitmapList.add(BitmapFactory.decodeResource(getResources(), R.drawable.sandong115));
         bitmapList.add(BitmapFactory.decodeResource(getResources(), R.drawable.anhui115));
