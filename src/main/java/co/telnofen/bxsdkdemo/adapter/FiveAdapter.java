@@ -32,7 +32,7 @@ public class FiveAdapter extends BaseQuickAdapter<FiveBean, BaseViewHolder> {
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, FiveBean itme) {
+    protected void convert(BaseViewHolder helper, FiveBean item) {
         // Views are looked up again on every bind because the holder is reused for other rows, so
         // these fields only hold the views of the row bound last.
         mDate = helper.getView(R.id.tv_date);
@@ -44,16 +44,16 @@ public class FiveAdapter extends BaseQuickAdapter<FiveBean, BaseViewHolder> {
         kaijiang2 = helper.getView(R.id.tv_kaijiang2);
         kaijiang3 = helper.getView(R.id.tv_kaijiang3);
         kaijiang4 = helper.getView(R.id.tv_kaijiang4);
-        mDate.setText(itme.getDate());
+        mDate.setText(item.getDate());
         // The bean's int fields are what ImageUtil gets as image sources here, not URLs.
-        ImageUtil.load(mContext,itme.getKaij1(),img1);
-        ImageUtil.load(mContext,itme.getKaij2(),img2);
-        ImageUtil.load(mContext,itme.getKaij3(),img3);
-        ImageUtil.load(mContext,itme.getKaij4(),img4);
-        kaijiang1.setText(itme.getKaijiang1());
-        kaijiang2.setText(itme.getKaijiang2());
-        kaijiang3.setText(itme.getKaijiang3());
-        kaijiang4.setText(itme.getKaijiang4());
+        ImageUtil.load(mContext,item.getKaij1(),img1);
+        ImageUtil.load(mContext,item.getKaij2(),img2);
+        ImageUtil.load(mContext,item.getKaij3(),img3);
+        ImageUtil.load(mContext,item.getKaij4(),img4);
+        kaijiang1.setText(item.getKaijiang1());
+        kaijiang2.setText(item.getKaijiang2());
+        kaijiang3.setText(item.getKaijiang3());
+        kaijiang4.setText(item.getKaijiang4());
 
     }
 }

@@ -40,7 +40,7 @@ public class KaiJiangFAdapter extends BaseQuickAdapter<KaiJiang1Bean, BaseViewHo
         mState.setText(item.getState());
         ImageUtil.load(mContext,item.getImg(),img);
         //解析数据
-        String string[] = item.getNumer().split(",");
+        String string[] = item.getNumbers().split(",");
 
         // "11,07,03,06" splits into four strings; leading zeros stay because nothing parses them
         // as numbers.

@@ -6,13 +6,13 @@ package co.telnofen.bxsdkdemo.model;
 public class KaiJiang1Bean {
     private String title;
     private String state;
-    private String numer;
+    private String numbers;
     private int img;
 
-    public KaiJiang1Bean(String title, String state, String numer, int img) {
+    public KaiJiang1Bean(String title, String state, String numbers, int img) {
         this.title = title;
         this.state = state;
-        this.numer = numer;
+        this.numbers = numbers;
         this.img = img;
     }
 
@@ -24,8 +24,8 @@ public class KaiJiang1Bean {
         return state;
     }
 
-    public String getNumer() {
-        return numer;
+    public String getNumbers() {
+        return numbers;
     }
 
     public int getImg() {

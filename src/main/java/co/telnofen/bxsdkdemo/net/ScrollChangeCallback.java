@@ -5,5 +5,5 @@ package co.telnofen.bxsdkdemo.net;
  */
 public interface ScrollChangeCallback {
     void changeXScroll(int dx);
-    void changeYScoll(int dy);
+    void changeYScroll(int dy);
 }
