@@ -23,10 +23,10 @@ public class MainActivity extends BaseFragmentActivity {
      * Fragment instances are requested in field initializers, so they exist before bindEvent runs.
      */
     Fragment homeFragment = getFragmentInstance(HomeFragment2.class);
-    Fragment kaijiang = getFragmentInstance(TwoFragment.class);
+    Fragment twoFragment = getFragmentInstance(TwoFragment.class);
     Fragment thredfragment = getFragmentInstance(ThredFragment.class);
     Fragment newfragment = getFragmentInstance(NewFragment.class);
-    Fragment fourfragment = getFragmentInstance(FiveFragment.class);
+    Fragment fiveFragment = getFragmentInstance(FiveFragment.class);
 
 
     @Override
@@ -39,12 +39,10 @@ public class MainActivity extends BaseFragmentActivity {
     protected void bindEvent() {
         mTabView = findViewById(R.id.mTabView);
         List<TabViewChild> tabViewChildList = new ArrayList<>();
-        // The tabs use the variables, not the field names: the second tab holds FiveFragment from
-        // fourfragment, and the 分布 tab holds TwoFragment from kaijiang.
         TabViewChild tabViewChild01 = new TabViewChild(R.drawable.sy1, R.drawable.sy2, "首页", homeFragment);
-        TabViewChild tabViewChild02 = new TabViewChild(R.drawable.kj1, R.drawable.kj2, "开奖", fourfragment);
+        TabViewChild tabViewChild02 = new TabViewChild(R.drawable.kj1, R.drawable.kj2, "开奖", fiveFragment);
         TabViewChild tabViewChild03 = new TabViewChild(R.drawable.xh1, R.drawable.xh2, "选号", thredfragment);
-        TabViewChild tabViewChild04 = new TabViewChild(R.drawable.fb1, R.drawable.fb2, "分布", kaijiang);
+        TabViewChild tabViewChild04 = new TabViewChild(R.drawable.fb1, R.drawable.fb2, "分布", twoFragment);
         // The children are added as 01, 02, 04, 03, so the 选号 tab goes into the list last.
         tabViewChildList.add(tabViewChild01);
         tabViewChildList.add(tabViewChild02);

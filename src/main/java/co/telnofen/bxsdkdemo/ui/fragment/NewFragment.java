@@ -47,7 +47,7 @@ public class NewFragment extends BaseFragment {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             if (!error) {
-                removeBtnBack(webView);
+                hidePageElements(webView);
                 handler.sendEmptyMessageDelayed(0, 2000);
             }
         }
@@ -130,7 +130,7 @@ public class NewFragment extends BaseFragment {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
                 super.onProgressChanged(view, newProgress);
-                removeBtnBack(view);
+                hidePageElements(view);
             }
         });
 
@@ -138,7 +138,7 @@ public class NewFragment extends BaseFragment {
     }
 
     // Hides the site's header, footer, links and titles via injected JavaScript
-    private void removeBtnBack(WebView view) {
+    private void hidePageElements(WebView view) {
         view.loadUrl("javascript:function hideOther() {document.getElementsByClassName('headTop')[0].style.display='none';}");
         view.loadUrl("javascript:hideOther();");
         view.loadUrl("javascript:function hideOther() {document.getElementsByClassName('footerBot clearfix')[0].style.display='none';}");

@@ -20,7 +20,7 @@ public class TwoFragment extends BaseFragment {
 
     private Activity mActivity;
     private LuckyPlateView mLuckyPlateView;
-    private ArrayList<String> arrayList;
+    private ArrayList<String> itemTexts;
 
     @Override
     protected int layoutInit() {
@@ -36,19 +36,19 @@ public class TwoFragment extends BaseFragment {
             public void onClick() {
                 // Math.random() is in [0,1), so the cast gives a target index of any entry, from 0
                 // to the last; for example, 0.99 * 9 = 8.91 truncates to 8.
-                mLuckyPlateView.startRotating((int) (Math.random() * arrayList.size()));
+                mLuckyPlateView.startRotating((int) (Math.random() * itemTexts.size()));
             }
         });
         mLuckyPlateView.setOnRotatingStopListener(new LuckyPlateView.OnRotatingStopListener() {
             @Override
             public void onStop(int index) {
-                // arrayList is assigned only by getStrList, so the stop index reads the same list
+                // itemTexts is assigned only by getStrList, so the stop index reads the same list
                 // given to the plate.
-                String awardItem = arrayList.get(index);
+                String awardItem = itemTexts.get(index);
                 Toast.makeText(mActivity, "您抽中了" + awardItem + ",快来玩吧", Toast.LENGTH_SHORT).show();
             }
         });
-        // Fills arrayList before any click can start a spin, so the stop listener never sees it
+        // Fills itemTexts before any click can start a spin, so the stop listener never sees it
         // null.
         mLuckyPlateView.setItemTextStrList(getStrList());
         mLuckyPlateView.setItemBitmapList(getBitmapList());
@@ -59,17 +59,17 @@ public class TwoFragment extends BaseFragment {
      * slot.
      */
     private List<String> getStrList() {
-        arrayList = new ArrayList<>();
-        arrayList.add("山东11选5");
-        arrayList.add("安徽11选5");
-        arrayList.add("福彩3d");
-        arrayList.add("重庆时时彩");
-        arrayList.add("新疆时时彩");
-        arrayList.add("天津时时彩");
-        arrayList.add("广东快乐10分");
-        arrayList.add("重庆快乐10分");
-        arrayList.add("天津快乐10分");
-        return arrayList;
+        itemTexts = new ArrayList<>();
+        itemTexts.add("山东11选5");
+        itemTexts.add("安徽11选5");
+        itemTexts.add("福彩3d");
+        itemTexts.add("重庆时时彩");
+        itemTexts.add("新疆时时彩");
+        itemTexts.add("天津时时彩");
+        itemTexts.add("广东快乐10分");
+        itemTexts.add("重庆快乐10分");
+        itemTexts.add("天津快乐10分");
+        return itemTexts;
     }
 
     private List<Bitmap> getBitmapList() {
