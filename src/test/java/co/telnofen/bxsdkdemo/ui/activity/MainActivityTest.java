@@ -101,6 +101,6 @@ public class MainActivityTest {
         Matcher toast = Pattern.compile("您抽中了(.+),快来玩吧").matcher(ShadowToast.getTextOfLatestToast());
         assertTrue(toast.matches());
         assertTrue(Arrays.asList("山东11选5", "安徽11选5", "福彩3d", "重庆时时彩", "新疆时时彩", "天津时时彩",
-                "广东快乐10分", "重庆快乐10分").contains(toast.group(1)));
+                "广东快乐10分", "重庆快乐10分", "天津快乐10分").contains(toast.group(1)));
     }
 }
